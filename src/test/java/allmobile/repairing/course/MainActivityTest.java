@@ -147,7 +147,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void studyGroupAndRatingFallBackToTheWebWhenNoAppHandlesTheFirst() throws Exception {
+    public void studyGroupAndRatingFallBackToTheWebWhenNoAppHandlesTheFirst() {
         // Only a browser is installed: it handles web addresses, and no app handles the first ones.
         ComponentName browser = new ComponentName("example.browser", "example.browser.Browser");
         IntentFilter web = new IntentFilter(Intent.ACTION_VIEW);
