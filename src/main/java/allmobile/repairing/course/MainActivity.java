@@ -345,8 +345,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             startActivity(new Intent(MainActivity.this, Aboutme.class));
         } else if (id == R.id.nav_syllabus) {
             Intent in = new Intent(MainActivity.this, Webview.class);
-            in.putExtra("keyHTML", "file:///android_asset/simfaultmenu.html");
-            in.putExtra("key", "मेमोरी कार्ड को ठीक करना");
+            in.putExtra("keyHTML", "file:///android_asset/syllabus.html");
+            in.putExtra("key", "कोर्स का सिलेबस");
             startActivity(in);
         }  else if (id == R.id.nav_jionstudygroup) {
             try {

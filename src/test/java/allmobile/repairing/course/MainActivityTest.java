@@ -130,11 +130,17 @@ public class MainActivityTest {
     }
 
     @Test
-    public void syllabusOpensItsPageAndClosesTheDrawer() {
+    public void syllabusOpensThePageListingEveryTopicAndClosesTheDrawer() throws Exception {
         Intent intent = selectDrawerItem(R.id.nav_syllabus);
         assertEquals(Webview.class.getName(), intent.getComponent().getClassName());
-        assertEquals(ASSETS + "simfaultmenu.html", intent.getStringExtra("keyHTML"));
-        assertEquals("मेमोरी कार्ड को ठीक करना", intent.getStringExtra("key"));
+        assertEquals("कोर्स का सिलेबस", intent.getStringExtra("key"));
+        try (InputStream page = activity.getAssets().open(intent.getStringExtra("keyHTML").substring(ASSETS.length()))) {
+            String text = Html.fromHtml(new String(page.readAllBytes(), StandardCharsets.UTF_8)).toString();
+            assertTrue(text.contains(intent.getStringExtra("key")));
+            for (String topic : activity.bindesh) {
+                assertTrue(topic, text.contains(topic.trim()));
+            }
+        }
         assertFalse(drawer.isDrawerOpen(GravityCompat.START));
     }
 
