@@ -48,6 +48,13 @@ public class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The text of the asset page at the given file:///android_asset/ address, as a WebView shows it. */
+    private String pageText(String url) throws Exception {
+        try (InputStream page = activity.getAssets().open(url.substring(ASSETS.length()))) {
+            return Html.fromHtml(new String(page.readAllBytes(), StandardCharsets.UTF_8)).toString();
+        }
+    }
+
     private Intent tapTopic(int position) {
         ListView list = activity.findViewById(R.id.list_item);
         list.performItemClick(null, position, position);
@@ -103,10 +110,7 @@ public class MainActivityTest {
 
             String url = intent.getStringExtra("keyHTML");
             assertTrue(url, url.startsWith(ASSETS));
-            try (InputStream page = activity.getAssets().open(url.substring(ASSETS.length()))) {
-                String html = new String(page.readAllBytes(), StandardCharsets.UTF_8);
-                assertTrue(url, Html.fromHtml(html).toString().contains(title.trim()));
-            }
+            assertTrue(url, pageText(url).contains(title.trim()));
         }
     }
 
@@ -134,12 +138,10 @@ public class MainActivityTest {
         Intent intent = selectDrawerItem(R.id.nav_syllabus);
         assertEquals(Webview.class.getName(), intent.getComponent().getClassName());
         assertEquals("कोर्स का सिलेबस", intent.getStringExtra("key"));
-        try (InputStream page = activity.getAssets().open(intent.getStringExtra("keyHTML").substring(ASSETS.length()))) {
-            String text = Html.fromHtml(new String(page.readAllBytes(), StandardCharsets.UTF_8)).toString();
-            assertTrue(text.contains(intent.getStringExtra("key")));
-            for (String topic : activity.bindesh) {
-                assertTrue(topic, text.contains(topic.trim()));
-            }
+        String text = pageText(intent.getStringExtra("keyHTML"));
+        assertTrue(text.contains(intent.getStringExtra("key")));
+        for (String topic : activity.bindesh) {
+            assertTrue(topic, text.contains(topic.trim()));
         }
         assertFalse(drawer.isDrawerOpen(GravityCompat.START));
     }
