@@ -26,7 +26,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
      * position==N. There are 23 entries (positions 0 to 22). Inserting, removing or reordering an
      * entry means renumbering every branch, or the wrong page opens.
      */
-    String[] bindesh = {
+    String[] topics = {
             // parts
             "मोबाइल के पार्ट्स ",
             // multy-meter
@@ -88,7 +88,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         mListView = (ListView)findViewById(R.id.list_item);
         // ArrayAdapter puts each string into the view with id R.id.text inside item_listview, so
         // that id must be a TextView in that layout.
-        adapter = new ArrayAdapter<String>(this,R.layout.item_listview,R.id.text,bindesh);
+        adapter = new ArrayAdapter<String>(this,R.layout.item_listview,R.id.text,topics);
         mListView.setAdapter(adapter);
         mListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

@@ -75,7 +75,7 @@ public class MainActivityTest {
         assertEquals(23, list.getCount());
         for (int i = 0; i < 23; i++) {
             TextView item = list.getAdapter().getView(i, null, list).findViewById(R.id.text);
-            assertEquals(activity.bindesh[i], item.getText().toString());
+            assertEquals(activity.topics[i], item.getText().toString());
         }
     }
 
@@ -106,7 +106,7 @@ public class MainActivityTest {
             Intent intent = tapTopic(position);
             assertEquals(Webview.class.getName(), intent.getComponent().getClassName());
             String title = intent.getStringExtra("key");
-            assertEquals(activity.bindesh[position].trim(), title.trim());
+            assertEquals(activity.topics[position].trim(), title.trim());
 
             String url = intent.getStringExtra("keyHTML");
             assertTrue(url, url.startsWith(ASSETS));
@@ -140,7 +140,7 @@ public class MainActivityTest {
         assertEquals("कोर्स का सिलेबस", intent.getStringExtra("key"));
         String text = pageText(intent.getStringExtra("keyHTML"));
         assertTrue(text.contains(intent.getStringExtra("key")));
-        for (String topic : activity.bindesh) {
+        for (String topic : activity.topics) {
             assertTrue(topic, text.contains(topic.trim()));
         }
         assertFalse(drawer.isDrawerOpen(GravityCompat.START));
