@@ -20,15 +20,15 @@ public class Aboutme extends AppCompatActivity {
         // call would throw.
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        TextView webwite = (TextView)findViewById(R.id.id_link);
-        webwite.setText(Html.fromHtml("<a href=\"http://website.example\">Vist our Website</a>"));
+        TextView website = (TextView)findViewById(R.id.id_link);
+        website.setText(Html.fromHtml("<a href=\"http://website.example\">Vist our Website</a>"));
         // Html.fromHtml only renders the anchor as a link span. Without LinkMovementMethod, taps
         // on the text do nothing, so every view below repeats this call.
-        webwite.setMovementMethod(LinkMovementMethod.getInstance());
+        website.setMovementMethod(LinkMovementMethod.getInstance());
 
-        TextView  facbook = (TextView)findViewById(R.id.id_facbook);
-        facbook.setText(Html.fromHtml("<a href=\"https://www.facebook.com/example.page\">Like us on Facbook</a>"));
-        facbook.setMovementMethod(LinkMovementMethod.getInstance());
+        TextView  facebook = (TextView)findViewById(R.id.id_facbook);
+        facebook.setText(Html.fromHtml("<a href=\"https://www.facebook.com/example.page\">Like us on Facbook</a>"));
+        facebook.setMovementMethod(LinkMovementMethod.getInstance());
 
         TextView twitter = (TextView)findViewById(R.id.id_twitter);
         twitter.setText(Html.fromHtml("<a href=\"https://twitter.com/example_user\">Follow us on Twitter</a>"));
