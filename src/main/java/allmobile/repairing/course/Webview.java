@@ -15,7 +15,7 @@ public class Webview extends AppCompatActivity {
         setContentView(R.layout.activity_webview);
 
         setTitle(getIntent().getStringExtra("key"));
-        WebView webView = (WebView)findViewById(R.id.webview);
+        WebView webView = findViewById(R.id.webview);
         webView.loadUrl(getIntent().getStringExtra("keyHTML"));
     }
 }
