@@ -95,9 +95,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
                 // Each branch checks one position, so a tap starts at most one activity, and a
-                // position with no branch does nothing. The looked-up item text is not used to
-                // choose the page.
-                String item = (String) mListView.getItemAtPosition(position);
+                // position with no branch does nothing.
 
 
                 //parts
